@@ -1,0 +1,53 @@
+package com.elvitro.armory.procedures;
+
+import com.elvitro.armory.ArmoryMod;
+import com.elvitro.armory.ArmoryModElements;
+import com.elvitro.armory.item.NetheriteTomahawkItem;
+import com.elvitro.armory.item.NetheriteTomahawkThrowItem;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+@ArmoryModElements.ModElement.Tag
+public class NetheriteTomahawkUsedProcedure extends ArmoryModElements.ModElement {
+	public NetheriteTomahawkUsedProcedure(ArmoryModElements instance) {
+		super(instance, 218);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				ArmoryMod.LOGGER.warn("Failed to load dependency entity for procedure NetheriteTomahawkUsed!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(NetheriteTomahawkItem.block, (int) (1)).func_77973_b())) {
+			if ((entity instanceof PlayerEntity)) {
+				ItemStack _stktoremove = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
+			if ((entity instanceof LivingEntity)) {
+				Entity _ent = (LivingEntity) entity;
+				if (!_ent.field_70170_p.func_201670_d()) {
+					NetheriteTomahawkThrowItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1f, 6, 1);
+				}
+			}
+		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(NetheriteTomahawkItem.block, (int) (1)).func_77973_b())) {
+			if ((entity instanceof PlayerEntity)) {
+				ItemStack _stktoremove = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
+			if ((entity instanceof LivingEntity)) {
+				Entity _ent = (LivingEntity) entity;
+				if (!_ent.field_70170_p.func_201670_d()) {
+					NetheriteTomahawkThrowItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1f, 6, 1);
+				}
+			}
+		}
+	}
+}

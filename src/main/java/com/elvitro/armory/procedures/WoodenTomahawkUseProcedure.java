@@ -1,0 +1,54 @@
+package com.elvitro.armory.procedures;
+
+import com.elvitro.armory.ArmoryMod;
+import com.elvitro.armory.ArmoryModElements;
+import com.elvitro.armory.item.WoodenTomahawkItem;
+import com.elvitro.armory.item.WoodenTomahawkThrowItem;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+@ArmoryModElements.ModElement.Tag
+public class WoodenTomahawkUseProcedure extends ArmoryModElements.ModElement {
+	public WoodenTomahawkUseProcedure(ArmoryModElements instance) {
+		super(instance, 131);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				ArmoryMod.LOGGER.warn("Failed to load dependency entity for procedure WoodenTomahawkUse!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
+				.func_77973_b() == new ItemStack(WoodenTomahawkItem.block, (int) (1)).func_77973_b()) {
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
+			if (entity instanceof LivingEntity) {
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.func_201670_d()) {
+					WoodenTomahawkThrowItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1.0F, 3.0, 1);
+				}
+			}
+		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(WoodenTomahawkItem.block, (int) (1)).func_77973_b()) {
+			if (entity instanceof PlayerEntity) {
+				ItemStack _stktoremove = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
+			if (entity instanceof LivingEntity) {
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.func_201670_d()) {
+					WoodenTomahawkThrowItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1.0F, 3.0, 1);
+				}
+			}
+		}
+	}
+}
