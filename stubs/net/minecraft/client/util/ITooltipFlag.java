@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16 (stubs/, not the real game).
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16 (stubs/, not the real game): what using an item leaves in the hand.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final T result;
+
+	private ActionResult(T result) {
+		this.result = result;
+	}
+
+	public static <T> ActionResult<T> func_226250_c_(T result) {
+		return new ActionResult<>(result);
+	}
+
+	public T func_188398_b() {
+		return result;
+	}
+}
