@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16 (stubs/, not the real game): health, effects that run down each tick, hands and armour.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -58,10 +57,6 @@ public abstract class LivingEntity extends Entity {
 		if (old == null || effect.func_76458_c() > old.func_76458_c()
 				|| effect.func_76458_c() == old.func_76458_c() && effect.func_76459_b() > old.func_76459_b())
 			effects.put(effect.func_188419_a(), effect);
-	}
-
-	public Collection<EffectInstance> func_70651_bq() {
-		return effects.values();
 	}
 
 	public boolean func_70644_a(Effect potion) {

@@ -53,18 +53,15 @@ public class PlayerInventory {
 		return false;
 	}
 
-	// takes up to count matching items from the main slots, armour, off hand, then the crafting grid; 0 only counts them
+	// takes up to count matching items from the main slots, armour, off hand, then the crafting grid
 	public int func_234564_a_(Predicate<ItemStack> predicate, int count, CraftingInventory craftingInventory) {
 		int taken = 0;
 		for (List<ItemStack> slots : Arrays.asList(field_70462_a, field_70460_b, field_184439_c, craftingInventory.stacks))
 			for (ItemStack slot : slots)
-				if (!slot.func_190926_b() && predicate.test(slot)) {
-					int n = count == 0 ? slot.func_190916_E() : Math.min(count - taken, slot.func_190916_E());
-					if (count != 0)
-						slot.func_190918_g(n);
+				if (taken < count && !slot.func_190926_b() && predicate.test(slot)) {
+					int n = Math.min(count - taken, slot.func_190916_E());
+					slot.func_190918_g(n);
 					taken += n;
-					if (count != 0 && taken == count)
-						return taken;
 				}
 		return taken;
 	}
