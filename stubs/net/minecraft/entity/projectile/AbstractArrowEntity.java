@@ -8,6 +8,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -51,6 +52,9 @@ public abstract class AbstractArrowEntity extends Entity {
 	public Entity func_234616_v_() {
 		return shooter;
 	}
+
+	// the stack a player picks up from the projectile; the stand-in has no pickup
+	protected abstract ItemStack func_184550_j();
 
 	@Override
 	public void func_70071_h_() {

@@ -5,6 +5,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -29,7 +30,11 @@ final class Host {
 		player.func_184586_b(hand).func_77973_b().func_77659_a(player.field_70170_p, player, hand);
 	}
 
+	// as Minecraft's client does: the held item's block-use hook, and where that passes, its right-click hook
 	static void rightClickBlock(PlayerEntity player, Hand hand, BlockPos pos) {
-		player.func_184586_b(hand).func_77973_b().func_195939_a(new ItemUseContext(player, hand, pos, Direction.UP));
+		ItemStack stack = player.func_184586_b(hand);
+		if (stack.func_77973_b().func_195939_a(new ItemUseContext(player, hand, pos, Direction.UP)) == ActionResultType.PASS
+				&& !stack.func_190926_b())
+			rightClick(player, hand);
 	}
 }

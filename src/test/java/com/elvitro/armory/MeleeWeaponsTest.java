@@ -83,7 +83,7 @@ class MeleeWeaponsTest {
 		}
 	}
 
-	// J3: from the main hand in the air, then from the off hand on a block
+	// J3: from the main hand in the air, then from the off hand on a block: one throw a click
 	@Test
 	void eachTomahawkThrowsItselfAlongTheLook() {
 		Object[][] tomahawks = {{WoodenTomahawkItem.block, WoodenTomahawkThrowItem.arrow, 3.0},
@@ -104,9 +104,9 @@ class MeleeWeaponsTest {
 			assertSame(player, ((AbstractArrowEntity) player.field_70170_p.entities.get(0)).func_234616_v_());
 
 			player = Host.player(Items.field_190931_a, 1);
-			player.func_184611_a(Hand.OFF_HAND, new ItemStack(item));
+			player.func_184611_a(Hand.OFF_HAND, new ItemStack(item, 2));
 			Host.rightClickBlock(player, Hand.OFF_HAND, new BlockPos(0, 63, 0));
-			assertTrue(player.func_184592_cb().func_190926_b());
+			assertEquals(1, player.func_184592_cb().func_190916_E());
 			projectile(player.field_70170_p, (EntityType<?>) tomahawk[1], (double) tomahawk[2]);
 		}
 		ServerPlayerEntity player = Host.player(WoodenTomahawkItem.block, 1);
@@ -132,6 +132,11 @@ class MeleeWeaponsTest {
 		player.func_70015_d(5);
 		player.func_70071_h_();
 		assertTrue(player.func_70644_a(Effects.field_76426_n));
+
+		player = Host.player(WaterSwordItem.block, 1);
+		Host.rightClickBlock(player, Hand.MAIN_HAND, new BlockPos(0, 63, 0));
+		projectile(player.field_70170_p, WaterProjectileItem.arrow, 0.4);
+		assertEquals(2, player.func_184614_ca().func_77952_i());
 	}
 
 	// J5: thrown south at a stone block, it sticks just before it and sets the air around that spot alight
@@ -152,6 +157,19 @@ class MeleeWeaponsTest {
 			assertSame(Blocks.field_150480_ab, world.func_180495_p(pos).func_177230_c());
 		assertSame(Blocks.field_150348_b, block(world, 10, 65, 5));
 		assertSame(Blocks.field_150350_a, block(world, 10, 65, 2));
+
+		// on a block, at a negative x: one projectile, and the fire stands around the block it stuck in
+		player = Host.player(FireSwordItem.block, 1);
+		world = player.field_70170_p;
+		player.func_70107_b(-9.5, 64, 0.5);
+		world.func_180501_a(new BlockPos(-10, 65, 5), Blocks.field_150348_b.func_176223_P(), 3);
+		Host.rightClickBlock(player, Hand.MAIN_HAND, new BlockPos(-10, 63, 0));
+		projectile(world, FireSwordProjectileItem.arrow, 2);
+		assertEquals(2, player.func_184614_ca().func_77952_i());
+		for (int tick = 0; tick < 5; tick++)
+			world.tick();
+		assertSame(Blocks.field_150480_ab, block(world, -11, 65, 4));
+		assertSame(Blocks.field_150350_a, block(world, -8, 65, 4));
 	}
 
 	// J6: facing north the wall runs east-west, facing east north-south; a spot already taken keeps its block

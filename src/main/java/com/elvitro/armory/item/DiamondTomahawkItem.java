@@ -62,7 +62,7 @@ public class DiamondTomahawkItem extends ArmoryModElements.ModElement {
 					$_dependencies.put("entity", entity);
 					DiamondTomahawkThrowUsedProcedure.executeProcedure($_dependencies);
 				}
-				return retval;
+				return ActionResultType.SUCCESS;
 			}
 		}.setRegistryName("diamond_tomahawk"));
 	}

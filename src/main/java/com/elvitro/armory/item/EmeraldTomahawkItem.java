@@ -62,7 +62,7 @@ public class EmeraldTomahawkItem extends ArmoryModElements.ModElement {
 					$_dependencies.put("entity", entity);
 					EmeraldTomahawkUseProcedure.executeProcedure($_dependencies);
 				}
-				return retval;
+				return ActionResultType.SUCCESS;
 			}
 		}.setRegistryName("emerald_tomahawk"));
 	}

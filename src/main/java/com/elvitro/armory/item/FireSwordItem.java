@@ -88,7 +88,7 @@ public class FireSwordItem extends ArmoryModElements.ModElement {
 					$_dependencies.put("itemstack", itemstack);
 					FireSwordThrowProjectileProcedure.executeProcedure($_dependencies);
 				}
-				return retval;
+				return ActionResultType.SUCCESS;
 			}
 		}.setRegistryName("fire_sword"));
 	}

@@ -12,6 +12,7 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 @ArmoryModElements.ModElement.Tag
@@ -38,11 +39,16 @@ public class FireSwordProjectileItem extends ArmoryModElements.ModElement {
 		}
 
 		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
+		}
+
+		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
+			double x = Math.floor(this.func_226277_ct_());
+			double y = Math.floor(this.func_226278_cu_());
+			double z = Math.floor(this.func_226281_cx_());
 			World world = this.field_70170_p;
 			Entity entity = this.func_234616_v_();
 			if (this.field_70254_i) {

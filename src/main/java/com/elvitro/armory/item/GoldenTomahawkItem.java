@@ -62,7 +62,7 @@ public class GoldenTomahawkItem extends ArmoryModElements.ModElement {
 					$_dependencies.put("entity", entity);
 					GoldenTomahawkUseProcedure.executeProcedure($_dependencies);
 				}
-				return retval;
+				return ActionResultType.SUCCESS;
 			}
 		}.setRegistryName("golden_tomahawk"));
 	}

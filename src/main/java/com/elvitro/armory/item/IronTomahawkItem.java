@@ -62,7 +62,7 @@ public class IronTomahawkItem extends ArmoryModElements.ModElement {
 					$_dependencies.put("entity", entity);
 					IronTomahawkUseProcedure.executeProcedure($_dependencies);
 				}
-				return retval;
+				return ActionResultType.SUCCESS;
 			}
 		}.setRegistryName("iron_tomahawk"));
 	}

@@ -62,7 +62,7 @@ public class NetheriteTomahawkItem extends ArmoryModElements.ModElement {
 					$_dependencies.put("entity", entity);
 					NetheriteTomahawkUsedProcedure.executeProcedure($_dependencies);
 				}
-				return retval;
+				return ActionResultType.SUCCESS;
 			}
 		}.setRegistryName("netherite_tomahawk"));
 	}

@@ -79,7 +79,7 @@ public class StoneTomahawkItem extends ArmoryModElements.ModElement {
 					$_dependencies.put("entity", entity);
 					StoneTomahawkUseProcedure.executeProcedure($_dependencies);
 				}
-				return retval;
+				return ActionResultType.SUCCESS;
 			}
 		}.setRegistryName("stone_tomahawk"));
 	}

@@ -8,6 +8,7 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 @ArmoryModElements.ModElement.Tag
@@ -31,6 +32,11 @@ public class StoneTomahawkThrowItem extends ArmoryModElements.ModElement {
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
 			super(type, entity, world);
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(StoneTomahawkItem.block);
 		}
 	}
 

@@ -102,7 +102,7 @@ public class WaterSwordItem extends ArmoryModElements.ModElement {
 					$_dependencies.put("itemstack", itemstack);
 					WaterProjectileThrowProcedure.executeProcedure($_dependencies);
 				}
-				return retval;
+				return ActionResultType.SUCCESS;
 			}
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);

@@ -79,7 +79,7 @@ public class WoodenTomahawkItem extends ArmoryModElements.ModElement {
 					$_dependencies.put("entity", entity);
 					WoodenTomahawkUseProcedure.executeProcedure($_dependencies);
 				}
-				return retval;
+				return ActionResultType.SUCCESS;
 			}
 		}.setRegistryName("wooden_tomahawk"));
 	}
