@@ -64,11 +64,11 @@ public class EarthSwordWallNorthProcedure extends ArmoryModElements.ModElement {
 				.func_177230_c()) == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
 			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 1), (int) z),
 					Blocks.field_150348_b.func_176223_P(), 3);
-			if ((world.func_180495_p((new BlockPos((int) (x - 1), (int) (y + 2), (int) z)))
-					.func_177230_c()) == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
-				world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 2), (int) z),
-						Blocks.field_196658_i.func_176223_P(), 3);
-			}
+		}
+		if ((world.func_180495_p((new BlockPos((int) (x - 1), (int) (y + 2), (int) z)))
+				.func_177230_c()) == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y + 2), (int) z),
+					Blocks.field_196658_i.func_176223_P(), 3);
 		}
 	}
 }

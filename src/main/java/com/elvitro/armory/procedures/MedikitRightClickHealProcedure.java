@@ -85,8 +85,7 @@ public class MedikitRightClickHealProcedure extends ArmoryModElements.ModElement
 				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.break")),
 						SoundCategory.NEUTRAL, (float) 1.0D, (float) 1.0D, false);
 			}
-		}
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(MedikitItem.block, (int) (1)).func_77973_b())) {
+		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(MedikitItem.block, (int) (1)).func_77973_b())) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity)
