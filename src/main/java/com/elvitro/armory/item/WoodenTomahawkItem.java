@@ -23,7 +23,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -51,10 +50,6 @@ public class WoodenTomahawkItem extends ArmoryModElements.ModElement {
 
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
@@ -64,17 +59,8 @@ public class WoodenTomahawkItem extends ArmoryModElements.ModElement {
 			}
 			public ActionResultType func_195939_a(ItemUseContext context) {
 				ActionResultType retval = super.func_195939_a(context);
-				World world = context.func_195991_k();
-				double x = context.func_195995_a().func_177958_n();
-				double y = context.func_195995_a().func_177956_o();
-				double z = context.func_195995_a().func_177952_p();
 				PlayerEntity entity = context.func_195999_j();
-				Direction direction = context.func_196000_l();
 				{
-					int x1 = context.func_195995_a().func_177958_n();
-					int y1 = context.func_195995_a().func_177956_o();
-					int z1 = context.func_195995_a().func_177952_p();
-					ItemStack itemstack = context.func_195996_i();
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);
 					WoodenTomahawkUseProcedure.executeProcedure($_dependencies);
