@@ -23,8 +23,7 @@ public class BerserkerAxeStrenghtEffectProcedure extends ArmoryModElements.ModEl
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double health = 0;
-		health = (double) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1);
+		double health = entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1;
 		if (health <= 10) {
 			if ((entity instanceof LivingEntity))
 				((LivingEntity) entity).func_195064_c(

@@ -35,10 +35,9 @@ public class EmeraldTomahawkUseProcedure extends ArmoryModElements.ModElement {
 						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if ((entity instanceof LivingEntity)) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
+				if (!entity.field_70170_p.func_201670_d()) {
 					{
-						EmeraldTomahawkThrowableItem.shoot(_ent.field_70170_p, ((LivingEntity) entity), new Random(), 1f,
+						EmeraldTomahawkThrowableItem.shoot(entity.field_70170_p, ((LivingEntity) entity), new Random(), 1f,
 								4, 1);
 					}
 				}
@@ -52,10 +51,9 @@ public class EmeraldTomahawkUseProcedure extends ArmoryModElements.ModElement {
 						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if ((entity instanceof LivingEntity)) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
+				if (!entity.field_70170_p.func_201670_d()) {
 					{
-						EmeraldTomahawkThrowableItem.shoot(_ent.field_70170_p, ((LivingEntity) entity), new Random(), 1f,
+						EmeraldTomahawkThrowableItem.shoot(entity.field_70170_p, ((LivingEntity) entity), new Random(), 1f,
 								4, 1);
 					}
 				}

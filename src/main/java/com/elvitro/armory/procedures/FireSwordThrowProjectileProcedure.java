@@ -34,9 +34,8 @@ public class FireSwordThrowProjectileProcedure extends ArmoryModElements.ModElem
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(FireSwordItem.block, (int) (1)).func_77973_b()) {
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					FireSwordProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2, 2, 1);
+				if (!entity.field_70170_p.func_201670_d()) {
+					FireSwordProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2, 2, 1);
 				}
 			}
 			if (entity instanceof PlayerEntity) {

@@ -58,21 +58,12 @@ public class MedikitRightClickHealProcedure extends ArmoryModElements.ModElement
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(MedikitItem.block, (int) (1)).func_77973_b())) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity)
-					((LivingEntity) _ent).func_195061_cb();
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity)
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 1, (false), (false)));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity)
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 5, (int) 0, (false), (false)));
-			}
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195061_cb();
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 1, (false), (false)));
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 5, (int) 0, (false), (false)));
 			if ((entity instanceof PlayerEntity)) {
 				ItemStack _stktoremove = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
@@ -86,21 +77,12 @@ public class MedikitRightClickHealProcedure extends ArmoryModElements.ModElement
 						SoundCategory.NEUTRAL, (float) 1.0D, (float) 1.0D, false);
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(MedikitItem.block, (int) (1)).func_77973_b())) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity)
-					((LivingEntity) _ent).func_195061_cb();
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity)
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 1, (false), (false)));
-			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity)
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 5, (int) 0, (false), (false)));
-			}
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195061_cb();
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 1, (false), (false)));
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 5, (int) 0, (false), (false)));
 			if ((entity instanceof PlayerEntity)) {
 				ItemStack _stktoremove = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());

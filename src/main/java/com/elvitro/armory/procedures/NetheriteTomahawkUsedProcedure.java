@@ -32,9 +32,8 @@ public class NetheriteTomahawkUsedProcedure extends ArmoryModElements.ModElement
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if ((entity instanceof LivingEntity)) {
-				Entity _ent = (LivingEntity) entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					NetheriteTomahawkThrowItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1f, 6, 1);
+				if (!entity.field_70170_p.func_201670_d()) {
+					NetheriteTomahawkThrowItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1f, 6, 1);
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(NetheriteTomahawkItem.block, (int) (1)).func_77973_b())) {
@@ -43,9 +42,8 @@ public class NetheriteTomahawkUsedProcedure extends ArmoryModElements.ModElement
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if ((entity instanceof LivingEntity)) {
-				Entity _ent = (LivingEntity) entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					NetheriteTomahawkThrowItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1f, 6, 1);
+				if (!entity.field_70170_p.func_201670_d()) {
+					NetheriteTomahawkThrowItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1f, 6, 1);
 				}
 			}
 		}

@@ -52,11 +52,8 @@ public class SniperNoAmmoUpdateProcedure extends ArmoryModElements.ModElement {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(SniperItem.block, (int) (1)).func_77973_b())) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity)
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 0, (int) 7, (false), (false)));
-			}
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 0, (int) 7, (false), (false)));
 		}
 	}
 }

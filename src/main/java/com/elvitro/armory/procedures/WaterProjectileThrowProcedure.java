@@ -34,19 +34,15 @@ public class WaterProjectileThrowProcedure extends ArmoryModElements.ModElement 
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(WaterSwordItem.block, (int) (1)).func_77973_b()) {
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					WaterProjectileItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 2F, 0.4000000059604645, 1);
+				if (!entity.field_70170_p.func_201670_d()) {
+					WaterProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2F, 0.4000000059604645, 1);
 				}
 			}
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 50);
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a((int) (2), new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 	}

@@ -33,9 +33,8 @@ public class WoodenTomahawkUseProcedure extends ArmoryModElements.ModElement {
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					WoodenTomahawkThrowItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1.0F, 3.0, 1);
+				if (!entity.field_70170_p.func_201670_d()) {
+					WoodenTomahawkThrowItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1.0F, 3.0, 1);
 				}
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(WoodenTomahawkItem.block, (int) (1)).func_77973_b()) {
@@ -44,9 +43,8 @@ public class WoodenTomahawkUseProcedure extends ArmoryModElements.ModElement {
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					WoodenTomahawkThrowItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1.0F, 3.0, 1);
+				if (!entity.field_70170_p.func_201670_d()) {
+					WoodenTomahawkThrowItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1.0F, 3.0, 1);
 				}
 			}
 		}
