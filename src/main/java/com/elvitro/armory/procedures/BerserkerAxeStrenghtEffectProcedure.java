@@ -27,7 +27,7 @@ public class BerserkerAxeStrenghtEffectProcedure extends ArmoryModElements.ModEl
 		if (health <= 10) {
 			if ((entity instanceof LivingEntity))
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(Effects.field_76420_g, (int) 3, (int) 1, (false), (true)));
+						new EffectInstance(Effects.field_76420_g, 3, 1, false, true));
 		}
 	}
 }

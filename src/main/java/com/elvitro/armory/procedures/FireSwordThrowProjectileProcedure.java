@@ -42,7 +42,7 @@ public class FireSwordThrowProjectileProcedure extends ArmoryModElements.ModElem
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 			}
 			if (itemstack.func_96631_a(2, new Random(), null)) {
-				itemstack.func_190918_g((int) 1);
+				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 			}
 		}

@@ -36,7 +36,7 @@ public class ObsidianArmorBuffProcedure extends ArmoryModElements.ModElement {
 				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
 				ObsidianArmorItem.boots, (int) (1)).func_77973_b())))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 10, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 10, 1, false, false));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class RifleNoAmmoUpdateProcedure extends ArmoryModElements.ModElement {
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(AssaultRifleItem.block, (int) (1)).func_77973_b())) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 0, (int) 4, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 0, 4, false, false));
 		}
 	}
 }

@@ -39,9 +39,9 @@ public class SniperShootProcedureProcedure extends ArmoryModElements.ModElement 
 				}
 			}
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 30);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 30);
 			// damage counts shots fired
-			if (itemstack.func_96631_a((int) (1), new Random(), null)) {
+			if (itemstack.func_96631_a(1, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 			}

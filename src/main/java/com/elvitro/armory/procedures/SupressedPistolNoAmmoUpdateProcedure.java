@@ -62,7 +62,7 @@ public class SupressedPistolNoAmmoUpdateProcedure extends ArmoryModElements.ModE
 		}
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(PistolSupressedItem.block, (int) (1)).func_77973_b()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 0, (int) 3, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 0, 3, false, false));
 		}
 	}
 }

@@ -35,12 +35,12 @@ public class WaterProjectileThrowProcedure extends ArmoryModElements.ModElement 
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(WaterSwordItem.block, (int) (1)).func_77973_b()) {
 			if (entity instanceof LivingEntity) {
 				if (!entity.field_70170_p.func_201670_d()) {
-					WaterProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2F, 0.4000000059604645, 1);
+					WaterProjectileItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2F, 0.4f, 1);
 				}
 			}
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 50);
-			if (itemstack.func_96631_a((int) (2), new Random(), null)) {
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 50);
+			if (itemstack.func_96631_a(2, new Random(), null)) {
 				itemstack.func_190918_g(1);
 				itemstack.func_196085_b(0);
 			}

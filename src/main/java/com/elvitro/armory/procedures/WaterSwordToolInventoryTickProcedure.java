@@ -25,7 +25,7 @@ public class WaterSwordToolInventoryTickProcedure extends ArmoryModElements.ModE
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.func_70027_ad()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 100, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 100, 1, false, false));
 		}
 	}
 }
