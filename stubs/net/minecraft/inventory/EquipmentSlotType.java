@@ -1,29 +1,17 @@
-// Stand-in for Minecraft 1.16 (stubs/, not the real game).
+// Stand-in for Minecraft 1.16 (stubs/, not the real game): the hands and the armour slots, each with its index in its
+// group (armour feet to head).
 package net.minecraft.inventory;
 
 public enum EquipmentSlotType {
-	MAINHAND(Group.HAND, 0), OFFHAND(Group.HAND, 1), FEET(Group.ARMOR, 0), LEGS(Group.ARMOR, 1), CHEST(Group.ARMOR, 2), HEAD(Group.ARMOR, 3);
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
 
-	private final Group group;
 	private final int index;
 
-	EquipmentSlotType(Group group, int index) {
-		this.group = group;
+	EquipmentSlotType(int index) {
 		this.index = index;
 	}
 
 	public int func_188454_b() {
 		return index;
-	}
-
-	public static EquipmentSlotType func_220318_a(Group group, int index) {
-		for (EquipmentSlotType slot : values())
-			if (slot.group == group && slot.index == index)
-				return slot;
-		throw new IllegalArgumentException("No slot " + group + " " + index);
-	}
-
-	public enum Group {
-		HAND, ARMOR
 	}
 }
