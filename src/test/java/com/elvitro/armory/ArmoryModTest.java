@@ -36,7 +36,6 @@ import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
 class ArmoryModTest {
-	// J1
 	@Test
 	void theHostLoadsEveryElementRegistersItsObjectsAndFillsTheHolders() throws Exception {
 		List<ArmoryModElements.ModElement> elements = Host.load().elements.elements;
@@ -65,7 +64,7 @@ class ArmoryModTest {
 		assertSame(ArmoryMaterialsItemGroup.tab, PistolMagazineItem.block.getGroup());
 	}
 
-	// J13: a missing dependency is warned of; one given as null is not; either way nothing changes
+	// a missing dependency is warned of; one given as null is not; either way nothing changes
 	@Test
 	void aProcedureMissingADependencyWarnsAndChangesNothing() throws Exception {
 		Host.load();

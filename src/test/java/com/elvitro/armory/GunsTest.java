@@ -35,7 +35,6 @@ class GunsTest {
 		Host.load();
 	}
 
-	// J8
 	@Test
 	void theSniperShootsFiveRoundsThenIsUnloadedAndZoomsFromTheOffHand() {
 		ServerPlayerEntity player = Host.player(SniperItem.block, 1);
@@ -57,7 +56,7 @@ class GunsTest {
 		assertEquals(7, player.func_70660_b(Effects.field_76421_d).func_76458_c());
 	}
 
-	// J9: the last round's tick swaps in the unloaded gun, not the one before; in the off hand a gun slows
+	// the last round's tick swaps in the unloaded gun, not the one before; in the off hand a gun slows
 	@Test
 	void eachGunRunsDryAfterItsRounds() {
 		Object[][] guns = {{PistolItem.block, PistolNoAmmoItem.block, 12}, {PistolSupressedItem.block, PistolSupressedNoAmmoItem.block, 15},
@@ -81,7 +80,7 @@ class GunsTest {
 		}
 	}
 
-	// J10: one magazine loads one gun; without the gun's own magazine nothing changes
+	// one magazine loads one gun; without the gun's own magazine nothing changes
 	@Test
 	void anUnloadedGunReloadsFromItsMagazine() {
 		Item[][] guns = {{PistolNoAmmoItem.block, PistolItem.block, PistolMagazineItem.block},

@@ -24,7 +24,6 @@ class MedikitAndArmorTest {
 		Host.load();
 	}
 
-	// J11
 	@Test
 	void theMedikitHealsFromEitherHand() {
 		for (Hand hand : Hand.values()) {
@@ -40,7 +39,6 @@ class MedikitAndArmorTest {
 		}
 	}
 
-	// J12
 	@Test
 	void theFullObsidianSetGivesFireResistance() {
 		ServerPlayerEntity player = Host.player(Items.field_190931_a, 1);

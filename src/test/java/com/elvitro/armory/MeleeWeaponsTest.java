@@ -71,7 +71,6 @@ class MeleeWeaponsTest {
 		return projectile.getMotion();
 	}
 
-	// J2
 	@Test
 	void katanasAreSwordsWhoseDurabilityAndAttackComeFromTheirTiers() {
 		for (Object[] katana : new Object[][]{{WoodenKatanaItem.block, 59, 2.5}, {StoneKatanaItem.block, 131, 3.0}}) {
@@ -83,7 +82,7 @@ class MeleeWeaponsTest {
 		}
 	}
 
-	// J3: from the main hand in the air, then from the off hand on a block: one throw a click
+	// from the main hand in the air, then from the off hand on a block: one throw a click
 	@Test
 	void eachTomahawkThrowsItselfAlongTheLook() {
 		Object[][] tomahawks = {{WoodenTomahawkItem.block, WoodenTomahawkThrowItem.arrow, 3.0},
@@ -115,7 +114,6 @@ class MeleeWeaponsTest {
 		assertEquals(1, player.func_184614_ca().func_190916_E());
 	}
 
-	// J4
 	@Test
 	void theWaterSwordThrowsWaterAndGuardsABurningWielder() {
 		ServerPlayerEntity player = Host.player(WaterSwordItem.block, 1);
@@ -139,7 +137,7 @@ class MeleeWeaponsTest {
 		assertEquals(2, player.func_184614_ca().func_77952_i());
 	}
 
-	// J5: thrown south at a stone block, it sticks just before it and sets the air around that spot alight
+	// thrown south at a stone block, it sticks just before it and sets the air around that spot alight
 	@Test
 	void theFireSwordsProjectileSetsFireWhereItSticks() {
 		ServerPlayerEntity player = Host.player(FireSwordItem.block, 1);
@@ -172,7 +170,7 @@ class MeleeWeaponsTest {
 		assertSame(Blocks.field_150350_a, block(world, -8, 65, 4));
 	}
 
-	// J6: facing north the wall runs east-west, facing east north-south; a spot already taken keeps its block
+	// facing north the wall runs east-west, facing east north-south; a spot already taken keeps its block
 	@Test
 	void theEarthSwordRaisesAWallAcrossTheView() {
 		ServerPlayerEntity player = Host.player(EarthSwordItem.block, 1);
@@ -197,7 +195,6 @@ class MeleeWeaponsTest {
 		assertSame(Blocks.field_150350_a, block(world, 11, 65, 0));
 	}
 
-	// J7
 	@Test
 	void theBerserkerAxeHeldAtTenHealthOrLessGivesStrengthTwo() {
 		ServerPlayerEntity player = Host.player(BerserkerAxeItem.block, 1);
