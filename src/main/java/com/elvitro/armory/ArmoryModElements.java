@@ -27,8 +27,8 @@ public class ArmoryModElements {
 	public ArmoryModElements() {
 		sounds.put(new ResourceLocation("armory:reload"), new SoundEvent(new ResourceLocation("armory:reload")));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("armory").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("armory").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == ArmoryModElements.ModElement.class)
