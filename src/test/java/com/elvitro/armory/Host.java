@@ -6,7 +6,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -33,7 +32,7 @@ final class Host {
 	// as Minecraft's client does: the held item's block-use hook, and where that passes, its right-click hook
 	static void rightClickBlock(PlayerEntity player, Hand hand, BlockPos pos) {
 		ItemStack stack = player.func_184586_b(hand);
-		if (stack.func_77973_b().func_195939_a(new ItemUseContext(player, hand, pos, Direction.UP)) == ActionResultType.PASS
+		if (stack.func_77973_b().func_195939_a(new ItemUseContext(player, hand, pos)) == ActionResultType.PASS
 				&& !stack.func_190926_b())
 			rightClick(player, hand);
 	}
